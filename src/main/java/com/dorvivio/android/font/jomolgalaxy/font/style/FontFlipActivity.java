@@ -177,6 +177,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 	    	       return false;
 	    	    }
 	    	};
+	    	share1.setOnTouchListener(listener);
 	    	
 	   
 			//-----------------------mirror typed text--------------------

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' AdListener: ad services are not rebuilt here.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdOpened() {
+	}
+
+	public void onAdLeftApplication() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void onAdClosed() {
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' AdView: an empty view, inflated from the layouts;
+// ad services are not rebuilt here, so no banner is ever loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
