@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class FontFlipActivityTest {
 		assertEquals(Color.WHITE, tv.getCurrentTextColor());
 		assertEquals(View.INVISIBLE, et.getVisibility());
 		assertEquals(R.drawable.backbg, Screens.art(preview));
-		assertEquals(-1, preview.getLayoutParams().height);
+		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, preview.getLayoutParams().height);
 
 		inverse.performClick();
 		assertEquals(Color.BLACK, tv.getCurrentTextColor());
