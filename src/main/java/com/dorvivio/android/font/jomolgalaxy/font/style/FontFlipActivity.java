@@ -73,6 +73,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 		
 	protected void onPause() {
 		super.onPause();
+		wl.release();
 		if (iad != null) {
 			iad.setAdListener(null);
 		}
@@ -102,6 +103,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 		fstyle = i.getStringExtra("item");
 		PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
 		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "screen");
+		wl.setReferenceCounted(false);
 		wl.acquire(); 
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.customtitlebar);
 		inflater = (LayoutInflater)getSystemService(Activity.LAYOUT_INFLATER_SERVICE);	    
@@ -276,6 +278,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 	}
 	public void onResume() {       
         super.onResume();     
+        wl.acquire();
       
 }
 	

@@ -36,9 +36,15 @@ public class frontpage extends Activity implements OnClickListener {
 
 	protected void onPause() {
 		super.onPause();
+		mWakeLock.release();
 		if (interstitialAd != null) {
 			interstitialAd.setAdListener(null);
 		}
+	}
+
+	protected void onResume() {
+		super.onResume();
+		mWakeLock.acquire();
 	}
 
 	public void onBackPressed() {
@@ -63,6 +69,7 @@ public class frontpage extends Activity implements OnClickListener {
 		PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
 		mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,
 				"temp_String");
+		mWakeLock.setReferenceCounted(false);
 		mWakeLock.acquire();
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.customtitlebar);

@@ -1,6 +1,8 @@
 package com.dorvivio.android.font.jomolgalaxy.font.style;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontFlipActivityTest {
 
 	private static final String SAMPLE = "the quick brown fox jumps over the lazy dog";
 
+	private ActivityController<FontFlipActivity> shown;
 	private FontFlipActivity flip;
 	private TextView tv;
 	private EditText et;
@@ -32,7 +36,8 @@ public class FontFlipActivityTest {
 	@Before
 	public void open() {
 		Intent intent = new Intent().putExtra("item", "DejaVuSerif.ttf");
-		flip = Robolectric.buildActivity(FontFlipActivity.class, intent).setup().get();
+		shown = Robolectric.buildActivity(FontFlipActivity.class, intent).setup();
+		flip = shown.get();
 		tv = (TextView) flip.findViewById(R.id.tv);
 		et = (EditText) flip.findViewById(R.id.et);
 	}
@@ -89,5 +94,16 @@ public class FontFlipActivityTest {
 		assertEquals(R.drawable.more_unpressed, Screens.art(share));
 		share.performClick();
 		assertEquals(Screens.DEVELOPER, shadowOf(flip).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void screenIsKeptOnOnlyWhilePreviewIsShown() {
+		assertTrue(flip.wl.isHeld());
+		shown.pause();
+		assertFalse(flip.wl.isHeld());
+		shown.resume();
+		assertTrue(flip.wl.isHeld());
+		shown.pause().stop().destroy();
+		assertFalse(flip.wl.isHeld());
 	}
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,15 @@ public class FrontpageTest {
 			Screens.touch(button, MotionEvent.ACTION_UP);
 			assertEquals(b[2], Screens.art(button));
 		}
+	}
+
+	@Test
+	public void screenIsKeptOnOnlyWhileFrontPageIsShown() {
+		ActivityController<frontpage> shown = Robolectric.buildActivity(frontpage.class).setup();
+		assertTrue(shown.get().mWakeLock.isHeld());
+		shown.pause();
+		assertFalse(shown.get().mWakeLock.isHeld());
+		shown.resume();
+		assertTrue(shown.get().mWakeLock.isHeld());
 	}
 }
