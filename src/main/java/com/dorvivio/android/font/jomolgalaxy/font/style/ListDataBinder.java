@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 public class ListDataBinder extends BaseAdapter {
     private Context mContext;
-    private String[]cn, cnam;
+    private String[]fontNames, fontFiles;
 	LayoutInflater inflater;
-			public ListDataBinder(Context context,String[] cname,String[] ci){
+			public ListDataBinder(Context context,String[] fontFiles,String[] fontNames){
 		
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		 cnam = cname;
-		 cn = ci;
+		 this.fontFiles = fontFiles;
+		 this.fontNames = fontNames;
 		mContext = context;
 		
 		
@@ -25,7 +25,7 @@ public class ListDataBinder extends BaseAdapter {
 
 	public int getCount() {
 		
-		return cnam.length;  
+		return fontFiles.length;  
 	}
 
 	public Object getItem(int position) {
@@ -56,9 +56,9 @@ public class ListDataBinder extends BaseAdapter {
 	         holder=(ViewHolder)vi.getTag();
 	        
 	       Typeface tf = Typeface.createFromAsset(mContext.getAssets(),
-	                 	"fonts/" + cnam[position]);
+	                 	"fonts/" + fontFiles[position]);
 	    	holder.tv.setTypeface(tf);
-	       holder.tv.setText(""+cn[position]);
+	       holder.tv.setText(fontNames[position]);
 		
 	        return vi;
 		

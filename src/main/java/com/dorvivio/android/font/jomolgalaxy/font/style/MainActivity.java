@@ -27,8 +27,8 @@ public class MainActivity extends Activity implements OnItemClickListener {
 	View.OnTouchListener listener;
 	Button share1;
 	
-	String[] cname ;
-	String[] cnam ;
+	String[] fontFiles ;
+	String[] fontNames ;
 	
 	
 protected void onPause() {
@@ -48,17 +48,15 @@ public void onBackPressed(){
 		setContentView(R.layout.activity_main);
 		AssetManager assetManager = getAssets();
 		try{
-		cname = assetManager.list("fonts");
-		cnam = assetManager.list("fonts");
+		fontFiles = assetManager.list("fonts");
+		fontNames = assetManager.list("fonts");
 	 }
 		    catch (IOException e1) {
 	            e1.printStackTrace();
 		    }
 		
-		   for(int i=0;i<cname.length;i++){
-		    	cname[i] = cname[i].toString();
-		    	cnam[i] = cnam[i]+"";
-		    	cnam[i] = cnam[i].replaceAll(".ttf","");
+		   for(int i=0;i<fontFiles.length;i++){
+		    	fontNames[i] = fontNames[i].replaceAll(".ttf","");
 		    }
 		  
 		
@@ -67,7 +65,7 @@ public void onBackPressed(){
 		
 		
 		ListView     list=(ListView) findViewById(R.id.list);    
-	    list.setAdapter(new ListDataBinder(this,cname,cnam));
+	    list.setAdapter(new ListDataBinder(this,fontFiles,fontNames));
 	    list.setOnItemClickListener(this);   
 	    
 	   
@@ -92,7 +90,7 @@ public void onBackPressed(){
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		
-		String item=(String) cname[position];
+		String item=fontFiles[position];
 		   
 		
 		   
