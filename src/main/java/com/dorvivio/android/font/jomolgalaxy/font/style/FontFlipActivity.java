@@ -49,7 +49,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 	Spinner list;
 	EditText ev;
 	TextView font;
-	ToggleButton btnscreenbrightness;
+	ToggleButton btninverse;
 	LayoutInflater inflater;
 	Thread th;
 	TextView txtPerc;
@@ -117,7 +117,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 		font = (TextView) findViewById(R.id.tv);
 		 scorl = (ScrollView) findViewById(R.id.scrollView1);
 		
-		btnscreenbrightness = (ToggleButton) findViewById(R.id.button1);
+		btninverse = (ToggleButton) findViewById(R.id.button1);
 		
 		font.setText("the quick brown fox jumps over the lazy dog");
 	  	typeFace = Typeface.createFromAsset(getAssets(), "fonts/"
@@ -201,7 +201,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 	        });
 
 	        //---------------inverse colors------------------
-	        btnscreenbrightness.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+	        btninverse.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 				
 				
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -209,7 +209,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 					 if(isChecked)
 					 {
 					      
-					      btnscreenbrightness.setBackgroundResource(R.drawable.inverse_pressed);
+					      btninverse.setBackgroundResource(R.drawable.inverse_pressed);
 					      font.setTextColor(Color.WHITE);
 					      
 					       ev.setVisibility(4);
@@ -220,7 +220,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 					 }
 					 else{
 						   
-						   btnscreenbrightness.setBackgroundResource(R.drawable.inverse_unpressed);
+						   btninverse.setBackgroundResource(R.drawable.inverse_unpressed);
 						   font.setTextColor(Color.BLACK);
 						     ev.setVisibility(View.VISIBLE);
 						     scorl.setVisibility(View.VISIBLE);
