@@ -212,7 +212,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 					      btninverse.setBackgroundResource(R.drawable.inverse_pressed);
 					      font.setTextColor(Color.WHITE);
 					      
-					       ev.setVisibility(4);
+					       ev.setVisibility(View.INVISIBLE);
 					       scorl.setBackgroundResource(R.drawable.backbg);
 					      
 					      scorl.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT));
@@ -256,7 +256,7 @@ public class FontFlipActivity extends Activity implements OnItemSelectedListener
 
 			selectedFromList = (String) listfont.getItemAtPosition(position);
 
-			font.setTextSize(Integer.valueOf(selectedFromList).intValue());
+			font.setTextSize(Integer.parseInt(selectedFromList));
 		
 			
 			break;
